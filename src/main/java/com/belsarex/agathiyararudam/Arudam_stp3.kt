@@ -103,7 +103,7 @@ class Arudam_stp3 : BaseActivity(), View.OnClickListener {
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
 
         // AppLovin initialization
-        setAdViewBanner(findViewById(R.id.ad_view_banner))
+        adViewBanner = findViewById(R.id.ad_view_banner)
         initializeAdNetwork()
         loadBannerAd()
         // Every cast here is non-null. If the layout lacks any id from TextView1 to TextView64, or

@@ -41,7 +41,7 @@ class MainActivity : BaseActivity(), View.OnClickListener {
         setSupportActionBar(toolbar)
 
         // ---- MAX BANNER WIRING ----
-        setAdViewBanner(findViewById<MaxAdView>(R.id.ad_view_banner))
+        adViewBanner = findViewById<MaxAdView>(R.id.ad_view_banner)
         // The network is initialized before the banner load so the ad request has a ready SDK.
         initializeAdNetwork()
         loadBannerAd()
