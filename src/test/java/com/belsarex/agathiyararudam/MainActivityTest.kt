@@ -75,23 +75,17 @@ class MainActivityTest {
     }
 
     @Test
-    fun choosingADeitySendsItsPlace() {
+    fun choosingADeityAndSeeResultSendItsPlace() {
         val activity = launch()
+        val assertStartedWithThirdPlace = {
+            val started = shadowOf(activity).nextStartedActivity
+            assertEquals(Arudam_stp2::class.java.name, started.component!!.className)
+            assertEquals("2", started.getStringExtra("get_radio_btn_pos"))
+        }
         activity.findViewById<RadioButton>(R.id.rad_sur)!!.performClick()
-        val started = shadowOf(activity).nextStartedActivity
-        assertEquals(Arudam_stp2::class.java.name, started.component!!.className)
-        assertEquals("2", started.getStringExtra("get_radio_btn_pos"))
-    }
-
-    @Test
-    fun seeResultSendsTheChosenPlace() {
-        val activity = launch()
-        activity.findViewById<RadioButton>(R.id.rad_sur)!!.performClick()
-        shadowOf(activity).nextStartedActivity
+        assertStartedWithThirdPlace()
         activity.findViewById<Button>(R.id.btn_see_result)!!.performClick()
-        val started = shadowOf(activity).nextStartedActivity
-        assertEquals(Arudam_stp2::class.java.name, started.component!!.className)
-        assertEquals("2", started.getStringExtra("get_radio_btn_pos"))
+        assertStartedWithThirdPlace()
     }
 
     @Test
