@@ -77,8 +77,8 @@ class MainActivity : BaseActivity(), View.OnClickListener {
 
         btn_see_result = findViewById<View>(R.id.btn_see_result) as Button
         btn_see_result!!.setOnClickListener {
-            // checkedRadioButtonId is -1 when nothing is selected, so findViewById returns null
-            // and this cast throws.
+            // checkedRadioButtonId is -1 when no deity is chosen yet: then the tap does nothing.
+            if (rad_god_list!!.checkedRadioButtonId == -1) return@setOnClickListener
             radioButton = findViewById<View>(rad_god_list!!.checkedRadioButtonId) as RadioButton
             val selectedIndex = rad_god_list!!.indexOfChild(findViewById(rad_god_list!!.checkedRadioButtonId))
             val intent = Intent(this@MainActivity, Arudam_stp2::class.java)

@@ -82,6 +82,8 @@ class MainActivityTest {
             assertEquals(Arudam_stp2::class.java.name, started.component!!.className)
             assertEquals("2", started.getStringExtra("get_radio_btn_pos"))
         }
+        activity.findViewById<Button>(R.id.btn_see_result)!!.performClick()
+        assertNull(shadowOf(activity).nextStartedActivity)
         activity.findViewById<RadioButton>(R.id.rad_sur)!!.performClick()
         assertStartedWithThirdPlace()
         activity.findViewById<Button>(R.id.btn_see_result)!!.performClick()
