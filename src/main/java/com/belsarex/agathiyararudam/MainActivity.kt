@@ -40,7 +40,6 @@ class MainActivity : BaseActivity(), View.OnClickListener {
         val toolbar = findViewById<View>(R.id.toolbar) as Toolbar
         setSupportActionBar(toolbar)
 
-        // ---- MAX BANNER WIRING ----
         adViewBanner = findViewById<MaxAdView>(R.id.ad_view_banner)
         // The network is initialized before the banner load so the ad request has a ready SDK.
         initializeAdNetwork()
