@@ -46,8 +46,6 @@ class Arudam_rst : BaseActivity() , View.OnClickListener {
             cacheDirectDeal()
         }
 
-        val intent = intent
-
         arudam_rst_value = intent.getStringExtra("arudam_rst_value")
         arudam_no = intent.getStringExtra("arudam_no")
 

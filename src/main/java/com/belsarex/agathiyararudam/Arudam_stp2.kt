@@ -27,13 +27,11 @@ class Arudam_stp2 : BaseActivity() , View.OnClickListener {
 
         loadBannerAd()
 
-        val intentMessage = intent
-        get_radio_btn_pos = intentMessage.getStringExtra("get_radio_btn_pos")
+        get_radio_btn_pos = intent.getStringExtra("get_radio_btn_pos")
         god_img = findViewById(R.id.god_img)
-        val res = resources
         // The image name is "god_" plus the position extra, for example "god_3" for "3". If no
         // drawable has that name, getIdentifier returns 0 and getDrawable throws.
-        val drawable = res.getDrawable(res.getIdentifier("god_$get_radio_btn_pos", "drawable", packageName))
+        val drawable = resources.getDrawable(resources.getIdentifier("god_$get_radio_btn_pos", "drawable", packageName))
         god_img!!.setImageDrawable(drawable)
         btn_see_result = findViewById(R.id.btn_see_result)
         btn_see_result!!.setOnClickListener {

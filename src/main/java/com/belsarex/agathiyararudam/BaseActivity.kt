@@ -30,8 +30,6 @@ open class BaseActivity : AppCompatActivity() , MaxAdViewAdListener, MaxAdListen
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
 
 
-        val id = item.itemId
-
         when (item.itemId) {
             R.id.action_arudam -> {
                 // Open the Arudam screen
