@@ -37,7 +37,7 @@ class MainActivity : BaseActivity(), View.OnClickListener {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
 
-        val toolbar = findViewById<View>(R.id.toolbar) as Toolbar
+        val toolbar = findViewById<Toolbar>(R.id.toolbar)
         setSupportActionBar(toolbar)
 
         adViewBanner = findViewById<MaxAdView>(R.id.ad_view_banner)
@@ -55,10 +55,10 @@ class MainActivity : BaseActivity(), View.OnClickListener {
             }
         }
 
-        rad_god_list = findViewById<View>(R.id.rad_god_list) as RadioGroup
+        rad_god_list = findViewById(R.id.rad_god_list)
 
         rad_god_list?.setOnCheckedChangeListener { _, _ ->
-            radioButton = findViewById<View>(rad_god_list!!.checkedRadioButtonId) as RadioButton
+            radioButton = findViewById(rad_god_list!!.checkedRadioButtonId)
             // The index is the button's position among the group's children, passed as a string;
             // for the third button it is "2". Reordering or inserting views in the layout shifts
             // these numbers.
@@ -68,17 +68,17 @@ class MainActivity : BaseActivity(), View.OnClickListener {
             startActivity(intent)
         }
 
-        btn_arudam_abt = findViewById<View>(R.id.btn_arudam_abt) as Button
+        btn_arudam_abt = findViewById(R.id.btn_arudam_abt)
         btn_arudam_abt!!.setOnClickListener {
             val intent = Intent(this@MainActivity, Arudam::class.java)
             startActivity(intent)
         }
 
-        btn_see_result = findViewById<View>(R.id.btn_see_result) as Button
+        btn_see_result = findViewById(R.id.btn_see_result)
         btn_see_result!!.setOnClickListener {
             // checkedRadioButtonId is -1 when no deity is chosen yet: then the tap does nothing.
             if (rad_god_list!!.checkedRadioButtonId == -1) return@setOnClickListener
-            radioButton = findViewById<View>(rad_god_list!!.checkedRadioButtonId) as RadioButton
+            radioButton = findViewById(rad_god_list!!.checkedRadioButtonId)
             val selectedIndex = rad_god_list!!.indexOfChild(findViewById(rad_god_list!!.checkedRadioButtonId))
             val intent = Intent(this@MainActivity, Arudam_stp2::class.java)
             intent.putExtra("get_radio_btn_pos", selectedIndex.toString())
