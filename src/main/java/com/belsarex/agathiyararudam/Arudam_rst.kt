@@ -54,17 +54,17 @@ class Arudam_rst : BaseActivity() , View.OnClickListener {
         arudam_no_tit = findViewById(R.id.arudam_no_tit)
         arudam_no_tit!!.text = "ஆருட எண் : $arudam_no"
 
-        var ll_1: Int
+        var stringId: Int
         // Resource names are built from the extra. "_2" goes to the first text view and "_1" to
         // the second, so the order on screen is the reverse of the suffixes.
-        ll_1 = resources.getIdentifier("arudam_rst_" + arudam_rst_value + "_2", "string", packageName)
+        stringId = resources.getIdentifier("arudam_rst_" + arudam_rst_value + "_2", "string", packageName)
         // getIdentifier returns 0 when no resource has that name, for example when the extra is
         // missing and the name contains "null"; the view is then left empty instead of throwing.
-        var rs: String = if (ll_1 == 0) "" else resources.getText(ll_1) as String
+        var rs: String = if (stringId == 0) "" else resources.getText(stringId) as String
         arudam_rst1!!.text = rs
 
-        ll_1 = resources.getIdentifier("arudam_rst_" + arudam_rst_value + "_1", "string", packageName)
-        rs = if (ll_1 == 0) "" else resources.getText(ll_1) as String
+        stringId = resources.getIdentifier("arudam_rst_" + arudam_rst_value + "_1", "string", packageName)
+        rs = if (stringId == 0) "" else resources.getText(stringId) as String
         arudam_rst2!!.text = rs
 
     }
