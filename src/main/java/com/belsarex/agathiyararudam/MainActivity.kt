@@ -76,8 +76,8 @@ class MainActivity : BaseActivity(), View.OnClickListener {
 
         btn_see_result = findViewById(R.id.btn_see_result)
         btn_see_result!!.setOnClickListener {
-            // checkedRadioButtonId is -1 when no deity is chosen yet: then the tap does nothing.
-            if (rad_god_list!!.checkedRadioButtonId == -1) return@setOnClickListener
+            // checkedRadioButtonId is View.NO_ID when no deity is chosen yet: then the tap does nothing.
+            if (rad_god_list!!.checkedRadioButtonId == View.NO_ID) return@setOnClickListener
             radioButton = findViewById(rad_god_list!!.checkedRadioButtonId)
             val selectedIndex = rad_god_list!!.indexOfChild(findViewById(rad_god_list!!.checkedRadioButtonId))
             val intent = Intent(this@MainActivity, Arudam_stp2::class.java)
